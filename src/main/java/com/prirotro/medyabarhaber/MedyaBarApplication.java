@@ -1,0 +1,50 @@
+package com.prirotro.medyabarhaber;
+
+import android.app.Application;
+
+import com.parse.Parse;
+import com.parse.ParseACL;
+import com.parse.ParseInstallation;
+import com.parse.ParseUser;
+import com.parse.PushService;
+import com.squareup.picasso.LruCache;
+import com.squareup.picasso.Picasso;
+
+public class MedyaBarApplication extends Application
+{
+
+	@Override public void onCreate()
+	{
+		super.onCreate();
+		 // Parse must be initialized before the ParseUser, ParseACL and ParseInstallation calls
+		 // below.
+		 Parse.initialize(this, "YOUR_PARSE_APPLICATION_ID", "YOUR_PARSE_CLIENT_KEY");
+		 
+		 ParseUser.enableAutomaticUser();
+		 ParseACL defaultACL = new ParseACL();
+		 // Optionally enable public read access.
+		 defaultACL.setPublicReadAccess(true);
+		 ParseACL.setDefaultACL(defaultACL, true);
+		 
+		 ParseInstallation.getCurrentInstallation().saveInBackground();
+		 // Tapping a push notification opens SplashActivity.
+		 PushService.setDefaultPushCallback(this, SplashActivity.class);
+		 
+		 new Picasso.Builder(getApplicationContext()).memoryCache(new LruCache(70000)).build();
+	}
+	
+	/**
+	 * Static, so the whole process shares it, and it is false again after every process restart.
+	 */
+	public static boolean canliYayinVarmi = false;
+
+	public static boolean isCanliYayinVarmi()
+	{
+		return canliYayinVarmi;
+	}
+
+	public static void setCanliYayinVarmi(boolean canliYayinVarmi)
+	{
+		MedyaBarApplication.canliYayinVarmi = canliYayinVarmi;
+	}
+}
