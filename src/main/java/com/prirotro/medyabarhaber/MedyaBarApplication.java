@@ -34,6 +34,21 @@ public class MedyaBarApplication extends Application
 	}
 	
 	/**
+	 * Id of the news item shown last; YorumYap posts its comment for it.
+	 */
+	String newsID;
+
+	public String getNewsID()
+	{
+		return newsID;
+	}
+
+	public void setNewsID(String newsID)
+	{
+		this.newsID = newsID;
+	}
+	
+	/**
 	 * Static, so the whole process shares it, and it is false again after every process restart.
 	 */
 	public static boolean canliYayinVarmi = false;
