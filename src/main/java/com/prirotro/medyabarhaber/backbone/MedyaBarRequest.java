@@ -21,7 +21,7 @@ import org.codehaus.jackson.type.TypeReference;
 
 /**
  * Fetches requestURL on an AsyncTask and hands the decoded body to the listener. onRequestDone is
- * called from doInBackground, so it runs on the background thread, not the UI thread.
+ * called from onPostExecute, so it runs on the UI thread.
  */
 public class MedyaBarRequest {
 
@@ -49,7 +49,7 @@ public class MedyaBarRequest {
 		public void onRequestDone(Object o);
 	}
 	
-	protected class NetworkBackground extends AsyncTask<Void, Void, Void>{
+	protected class NetworkBackground extends AsyncTask<Void, Void, Object>{
 
 		
 		/**
@@ -90,7 +90,7 @@ public class MedyaBarRequest {
 		
 		
 		@Override
-		protected Void doInBackground(Void... params) {
+		protected Object doInBackground(Void... params) {
 			HttpClient httpclient = new DefaultHttpClient();
 
 			// Prepare a request object
@@ -107,7 +107,7 @@ public class MedyaBarRequest {
 				// instead of a result.
 				if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK)
 				{
-					listener.onRequestDone(null);
+					return null;
 				}
 				else
 				{
@@ -125,7 +125,7 @@ public class MedyaBarRequest {
 					
 					if (o instanceof MedyaBarResponse) {	
 						 o =mapper.readValue(result, responseType);
-						 listener.onRequestDone(o);			
+						 return o;			
 					}
 					else
 					{	
@@ -133,7 +133,7 @@ public class MedyaBarRequest {
 						// array of integers, delivered as an ArrayList<Integer>.
 						Collection<Integer> trans =mapper.readValue(result, new TypeReference<Collection<Integer>>(){});
 						ArrayList<Integer> response2 = new ArrayList<Integer>(trans);
-						listener.onRequestDone(response2);
+						return response2;
 
 					}
 					
@@ -144,11 +144,15 @@ public class MedyaBarRequest {
 			catch (Exception e) {
 				 
 	            Log.i("Error ","hata " + e.toString() );
-				listener.onRequestDone(null);
 			}
 			    
 	
 			return null;
+		}
+		
+		@Override
+		protected void onPostExecute(Object result) {
+			listener.onRequestDone(result);
 		}
 	  }
 
