@@ -17,16 +17,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest
 {
 	@Before public void freshStore() throws Exception
 	{
-		Field shared = MedyaBarDBService.class.getDeclaredField("shatedInstance");
-		shared.setAccessible(true);
-		shared.set(null, null);
+		Uygulama.hazirla();
 	}
 
 	@Test public void homeShowsStoredHeadlinesAndCategoryPagers()

@@ -1,0 +1,60 @@
+package com.prirotro.medyabarhaber;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.prirotro.medyabarhaber.database.MedyaBarDBService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest
+{
+	@Before public void setUp() throws Exception
+	{
+		Uygulama.hazirla();
+	}
+
+	@Test public void startStoresWhatThePortalServedAndOpensHome() throws Exception
+	{
+		Activity splash = Uygulama.baslat();
+		assertTrue(splash instanceof SplashActivity);
+
+		Uygulama.acilan(HomeActivity.class);
+
+		assertTrue(splash.isFinishing());
+		MedyaBarDBService db = MedyaBarDBService.getShatedInstance(splash);
+		assertEquals("İstanbul'da yoğun kar yağışı", db.getHeaderNews().get(0).getHaberBaslik());
+		assertEquals(3, db.getHeaderNews().size());
+		assertEquals(1, db.getAdsByType(AdsType.AnaSayfa.getValue()).getReklamId());
+		assertEquals(2, db.getAdsByType(AdsType.HaberDetay.getValue()).getReklamId());
+		for (Categories cat : Categories.values())
+		{
+			assertEquals(cat.name(), 2, db.getSpotNewsByCategoryId(cat.getValue()).size());
+		}
+		assertEquals("Genç girişimci anlatıyor", db.getSpotNewsByCategoryId(Categories.Röportaj.getValue()).get(1).getHaberBaslik());
+	}
+
+	@Test public void portalDownKeepsTheSplashScreen() throws Exception
+	{
+		Uygulama.portalKapat();
+		Activity splash = Uygulama.baslat();
+
+		assertTrue(Uygulama.bekle(() -> !ShadowLog.getLogsForTag("Request Done").isEmpty()));
+
+		assertEquals("Error", ShadowLog.getLogsForTag("Request Done").get(0).msg);
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+		assertFalse(splash.isFinishing());
+		assertNull(MedyaBarDBService.getShatedInstance(splash).getHeaderNews());
+	}
+}
