@@ -1,5 +1,6 @@
 package com.prirotro.medyabarhaber;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -41,6 +42,14 @@ public class CommentsActivity extends MedyaBarActivity
 				finish();
 			}
 		});
+	}
+	
+	/**
+	 * Opens the comment form; the View parameter lets activity_comment bind it as an onClick handler.
+	 */
+	public void openYorumYap(View v)
+	{
+		startActivity(new Intent(this, YorumYap.class));
 	}
 	
 	@Override protected void onStart()

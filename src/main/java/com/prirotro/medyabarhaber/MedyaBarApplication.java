@@ -2,6 +2,9 @@ package com.prirotro.medyabarhaber;
 
 import android.app.Application;
 
+import com.prirotro.medyabarhaber.backbone.MedyaBarRequest;
+import com.prirotro.medyabarhaber.requests.LiveStreamRequest;
+import com.prirotro.medyabarhaber.responses.LiveStreamResponse;
 import com.parse.Parse;
 import com.parse.ParseACL;
 import com.parse.ParseInstallation;
@@ -10,7 +13,7 @@ import com.parse.PushService;
 import com.squareup.picasso.LruCache;
 import com.squareup.picasso.Picasso;
 
-public class MedyaBarApplication extends Application
+public class MedyaBarApplication extends Application implements MedyaBarRequest.RequestCallBack
 {
 
 	@Override public void onCreate()
@@ -31,6 +34,19 @@ public class MedyaBarApplication extends Application
 		 PushService.setDefaultPushCallback(this, SplashActivity.class);
 		 
 		 new Picasso.Builder(getApplicationContext()).memoryCache(new LruCache(70000)).build();
+		 
+		 LiveStreamRequest.newRequest(this).doRequest();
+	}
+	
+	/**
+	 * The live broadcast answer; a null response leaves the flag as it is.
+	 */
+	@Override public void onRequestDone(Object response)
+	{
+		if (response != null)
+		{
+			setCanliYayinVarmi(((LiveStreamResponse) response).isCaliYayinVarmi());
+		}
 	}
 	
 	/**

@@ -55,6 +55,7 @@ public class NewsDetailActivity extends MedyaBarActivity
 		{
 			haberId = savedInstanceState.getInt(NewsId);		
 		}
+		((MedyaBarApplication) getApplication()).setNewsID(haberId+"");
 		
 		actionbar = (LinearLayout)findViewById(R.id.newsdetail_actionbar);
 		actionbar.setOnClickListener(new OnClickListener()

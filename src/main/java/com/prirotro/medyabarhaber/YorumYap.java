@@ -55,6 +55,9 @@ public class YorumYap extends Activity {
 		StrictMode.setThreadPolicy(policy);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_yorumyap);
+		etName = (EditText) findViewById(R.id.etName);
+		etEmail = (EditText) findViewById(R.id.etEmail);
+		etComment = (EditText) findViewById(R.id.etComment);
 		MedyaBarApplication page = (MedyaBarApplication) this
 				.getApplicationContext();
 		// Read once at creation. A comment sent later still goes to this id even if the
@@ -118,7 +121,7 @@ public class YorumYap extends Activity {
 				nameValuePairs.add(new BasicNameValuePair("IPAdress", android_id));
 
 				// If encoding fails, the post still goes out, with no body.
-				httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
+				httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
 			} catch (UnsupportedEncodingException e1) {
 				e1.printStackTrace();
 			}

@@ -10,21 +10,12 @@ import com.prirotro.medyabarhaber.database.MedyaBarDBService;
 import com.prirotro.medyabarhaber.models.News;
 import com.prirotro.medyabarhaber.models.SpotNews;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class HomeActivityTest
+public class HomeActivityTest extends Uygulama
 {
-	@Before public void freshStore() throws Exception
-	{
-		Uygulama.hazirla();
-	}
-
 	@Test public void homeShowsStoredHeadlinesAndCategoryPagers()
 	{
 		MedyaBarDBService db = MedyaBarDBService.getShatedInstance(RuntimeEnvironment.getApplication());

@@ -14,16 +14,13 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
 import org.junit.runner.Result;
-import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts the portal stand-in, then the app in Robolectric from its launcher activity, follows the
  * startup chain to HomeActivity and prints what the home screen shows.
  */
-@RunWith(RobolectricTestRunner.class)
-public class Launcher
+public class Launcher extends Uygulama
 {
 	public static void main(String[] args)
 	{
@@ -37,11 +34,10 @@ public class Launcher
 
 	@Test public void start() throws Exception
 	{
-		Uygulama.hazirla();
 		try
 		{
-			System.out.println("Started: " + Uygulama.baslat().getClass().getSimpleName());
-			HomeActivity home = Uygulama.acilan(HomeActivity.class);
+			System.out.println("Started: " + baslat().getClass().getSimpleName());
+			HomeActivity home = acilan(HomeActivity.class);
 			System.out.println("Opened: " + home.getClass().getSimpleName());
 			System.out.println("Manşet: " + titles(home, R.id.dashboard_headerpager, R.id.dashboard_headerpagerText));
 			for (Categories cat : Categories.values())
@@ -59,7 +55,7 @@ public class Launcher
 		}
 		finally
 		{
-			Uygulama.portalKapat();
+			portalKapat();
 		}
 	}
 

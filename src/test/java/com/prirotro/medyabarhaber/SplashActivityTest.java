@@ -10,27 +10,18 @@ import android.app.Activity;
 
 import com.prirotro.medyabarhaber.database.MedyaBarDBService;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-@RunWith(RobolectricTestRunner.class)
-public class SplashActivityTest
+public class SplashActivityTest extends Uygulama
 {
-	@Before public void setUp() throws Exception
-	{
-		Uygulama.hazirla();
-	}
-
 	@Test public void startStoresWhatThePortalServedAndOpensHome() throws Exception
 	{
-		Activity splash = Uygulama.baslat();
+		Activity splash = baslat();
 		assertTrue(splash instanceof SplashActivity);
 
-		Uygulama.acilan(HomeActivity.class);
+		acilan(HomeActivity.class);
 
 		assertTrue(splash.isFinishing());
 		MedyaBarDBService db = MedyaBarDBService.getShatedInstance(splash);
@@ -47,10 +38,10 @@ public class SplashActivityTest
 
 	@Test public void portalDownKeepsTheSplashScreen() throws Exception
 	{
-		Uygulama.portalKapat();
-		Activity splash = Uygulama.baslat();
+		portalKapat();
+		Activity splash = baslat();
 
-		assertTrue(Uygulama.bekle(() -> !ShadowLog.getLogsForTag("Request Done").isEmpty()));
+		assertTrue(bekle(() -> !ShadowLog.getLogsForTag("Request Done").isEmpty()));
 
 		assertEquals("Error", ShadowLog.getLogsForTag("Request Done").get(0).msg);
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());

@@ -6,32 +6,48 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.prirotro.medyabarhaber.database.MedyaBarDBService;
 import com.prirotro.medyabarhaber.engines.DialogEngine;
+import com.prirotro.medyabarhaber.fragments.CustomPagerListener;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import newsportal.NewsPortal;
 
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Runs the app as Android would, against the portal stand-in, for the tests and the launcher.
  */
-public class Uygulama
+@RunWith(RobolectricTestRunner.class)
+public abstract class Uygulama
 {
 	static NewsPortal portal;
 
-	/** Starts the stand-in once; every test gets a store bound to its own application. */
-	public static void hazirla() throws Exception
+	/** Starts the stand-in unless it runs; from @BeforeClass it is up before the application starts. */
+	@BeforeClass public static void portalAc() throws Exception
 	{
 		if (portal == null)
 		{
 			portal = NewsPortal.start();
 		}
+	}
+
+	/** Every test gets a store bound to its own application, no open dialog and the live flag off. */
+	@Before public void hazirla() throws Exception
+	{
+		portalAc();
+		MedyaBarApplication.setCanliYayinVarmi(false);
 		Field shared = MedyaBarDBService.class.getDeclaredField("shatedInstance");
 		shared.setAccessible(true);
 		shared.set(null, null);
@@ -49,7 +65,7 @@ public class Uygulama
 	{
 		for (int i = 0; i < 500; i++)
 		{
-			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 			if (done.getAsBoolean())
 			{
 				return true;
@@ -70,6 +86,34 @@ public class Uygulama
 			throw new AssertionError("expected " + type.getSimpleName() + ", started: " + started[0]);
 		}
 		return Robolectric.buildActivity(type, started[0]).setup().get();
+	}
+
+	/** Starts the app from its launcher and follows the startup chain to the home screen. */
+	public static HomeActivity anasayfa() throws Exception
+	{
+		baslat();
+		return acilan(HomeActivity.class);
+	}
+
+	/** Opens a news item as a tap on the dashboard does. */
+	public static NewsDetailActivity haberAc(int haberId) throws Exception
+	{
+		HomeActivity home = anasayfa();
+		((CustomPagerListener) home.getSupportFragmentManager().findFragmentById(R.id.home_container)).onNewsSelected(haberId);
+		return acilan(NewsDetailActivity.class);
+	}
+
+	/** Clicks the view of the activity that shows the given text. */
+	public static void tikla(Activity activity, String text)
+	{
+		ArrayList<View> views = new ArrayList<View>();
+		activity.getWindow().getDecorView().findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+		views.get(0).performClick();
+	}
+
+	public static MedyaBarDBService db()
+	{
+		return MedyaBarDBService.getShatedInstance(RuntimeEnvironment.getApplication());
 	}
 
 	/** Starts the manifest's launcher activity. */

@@ -83,8 +83,7 @@ public class MedyaBarDBService {
 	}
 
 	/**
-	 * Empties seven tables between one open and one close. Ads is not in the list, so ad rows
-	 * persist through this call. Each DELETE is a separate statement, so an exception partway
+	 * Empties all eight tables between one open and one close. Each DELETE is a separate statement, so an exception partway
 	 * leaves the earlier tables already emptied.
 	 */
 	public void clearAllDB()
@@ -104,6 +103,8 @@ public class MedyaBarDBService {
         deleteSQL = "DELETE FROM NewsDetail";
         getDatabase().execSQL(deleteSQL);
         deleteSQL="DELETE FROM Comments";
+        getDatabase().execSQL(deleteSQL);
+        deleteSQL="DELETE FROM Ads";
         getDatabase().execSQL(deleteSQL);
 
 		close();
@@ -647,8 +648,7 @@ public class MedyaBarDBService {
 	}
 	
 	/**
-	 * The database must already be open. clearAllDB does not empty Ads, so rows added here remain
-	 * after it runs.
+	 * The database must already be open.
 	 */
 	public void addAds(Ads ads)
 	{

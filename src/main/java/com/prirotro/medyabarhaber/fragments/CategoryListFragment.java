@@ -20,6 +20,7 @@ import com.prirotro.medyabarhaber.models.NewsDetail;
 import com.prirotro.medyabarhaber.models.SpotNews;
 import com.prirotro.medyabarhaber.requests.CategoryNewsRequest;
 import com.prirotro.medyabarhaber.requests.NewsDetailRequest;
+import com.prirotro.medyabarhaber.responses.CategoryNewsResponse;
 import com.prirotro.medyabarhaber.responses.NewsDetailResponse;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -80,6 +81,15 @@ public class CategoryListFragment extends MedyaBarFragment implements MedyaBarRe
                 CategoryNewsRequest request = CategoryNewsRequest.newRequest(new MedyaBarRequest.RequestCallBack() {
                     @Override
                     public void onRequestDone(Object response) {
+                        CategoryNewsResponse resp = (CategoryNewsResponse) response;
+                        if (resp != null) {
+                            DBOpp().open();
+                            for (SpotNews spotNews : resp.getHaberler()) {
+                                spotNews.setCategoryId(selectedCategory.getValue());
+                                DBOpp().addCategorySpotNews(spotNews);
+                            }
+                            DBOpp().close();
+                        }
                         ArrayList<SpotNews> categoryNews = DBOpp().getCategorySpotNewsByCategoryId(selectedCategory.getValue());
                         adapter = new CategoryListAdapter(getActivity(), categoryNews, selectedCategory);
                         categoryList.setAdapter(adapter);

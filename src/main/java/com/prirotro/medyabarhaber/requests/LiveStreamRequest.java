@@ -1,7 +1,7 @@
 package com.prirotro.medyabarhaber.requests;
 
 import com.prirotro.medyabarhaber.backbone.MedyaBarRequest;
-import com.prirotro.medyabarhaber.responses.NewsDetailResponse;
+import com.prirotro.medyabarhaber.responses.LiveStreamResponse;
 
 public class LiveStreamRequest extends MedyaBarRequest {
 	/**
@@ -17,6 +17,6 @@ public class LiveStreamRequest extends MedyaBarRequest {
 	}
 
 	public LiveStreamRequest(RequestCallBack listener, String requestURL) {
-		super(listener, requestURL, NewsDetailResponse.class);
+		super(listener, requestURL, LiveStreamResponse.class);
 	}
 }
