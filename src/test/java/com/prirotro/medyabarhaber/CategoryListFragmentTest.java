@@ -7,6 +7,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.prirotro.medyabarhaber.models.SpotNews;
@@ -16,6 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 public class CategoryListFragmentTest extends Uygulama
 {
@@ -43,6 +46,24 @@ public class CategoryListFragmentTest extends Uygulama
 
 		assertTrue(bekle(() -> haberler(list).equals(Arrays.asList(1301, 1302))));
 		assertEquals(2, db().getCategorySpotNewsByCategoryId(Categories.Spor.getValue()).size());
+	}
+
+	@Test public void drawerCategoryIsFetchedStoredListedAndItsItemOpens() throws Exception
+	{
+		HomeActivity home = anasayfa();
+		home.onNavigationDrawerItemSelected("9");
+		assertTrue(bekle(() -> home.findViewById(R.id.categorylist) != null));
+		PullToRefreshListView list = (PullToRefreshListView) home.findViewById(R.id.categorylist);
+
+		assertEquals("Ekonomi", ((TextView) home.findViewById(R.id.categorylist_cattitle)).getText().toString());
+		assertEquals(Arrays.asList(901, 902), haberler(list));
+		assertEquals(9, db().getCategorySpotNewsByCategoryId(9).get(1).getCategoryId());
+		assertTrue(ShadowLog.getLogsForTag("FlurryAgent").stream().anyMatch(l -> l.msg.equals("logEvent KategoriAcildi {Kategori Id=9, Kategori Baslik=Ekonomi}")));
+
+		ListView rows = list.getRefreshableView();
+		int first = rows.getHeaderViewsCount();
+		rows.performItemClick(rows.getAdapter().getView(first, null, rows), first, 0);
+		assertEquals("Borsa güne yükselişle başladı", ((TextView) acilan(NewsDetailActivity.class).findViewById(R.id.newsdetail_title)).getText().toString());
 	}
 
 	static List<Object> haberler(PullToRefreshListView list)

@@ -75,17 +75,24 @@ public abstract class Uygulama
 		return false;
 	}
 
-	/** Waits for the next activity the app starts and opens it. */
-	public static <T extends Activity> T acilan(Class<T> type) throws InterruptedException
+	/** Waits for the next intent the app starts an activity with. */
+	public static Intent acilanIntent() throws InterruptedException
 	{
 		Application app = RuntimeEnvironment.getApplication();
 		Intent[] started = new Intent[1];
 		bekle(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
-		if (started[0] == null || !started[0].getComponent().getClassName().equals(type.getName()))
+		return started[0];
+	}
+
+	/** Waits for the next activity the app starts and opens it. */
+	public static <T extends Activity> T acilan(Class<T> type) throws InterruptedException
+	{
+		Intent started = acilanIntent();
+		if (started == null || !started.getComponent().getClassName().equals(type.getName()))
 		{
-			throw new AssertionError("expected " + type.getSimpleName() + ", started: " + started[0]);
+			throw new AssertionError("expected " + type.getSimpleName() + ", started: " + started);
 		}
-		return Robolectric.buildActivity(type, started[0]).setup().get();
+		return Robolectric.buildActivity(type, started).setup().get();
 	}
 
 	/** Starts the app from its launcher and follows the startup chain to the home screen. */

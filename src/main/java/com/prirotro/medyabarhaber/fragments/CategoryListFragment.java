@@ -61,8 +61,9 @@ public class CategoryListFragment extends MedyaBarFragment implements MedyaBarRe
         categoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                // The adapter item at a position is an Integer, sent as the news id.
-                int catId = (Integer) adapter.getItem(i);
+                // The item at a position is an Integer, sent as the news id; the list's position
+                // counts the pull-to-refresh header, which getItemAtPosition skips.
+                int catId = (Integer) adapterView.getItemAtPosition(i);
                 NewsDetailRequest request = NewsDetailRequest.newRequest(CategoryListFragment.this, String.valueOf(catId));
                 request.doRequest();
                 DialogEngine.openLoadingDialog(getActivity());
