@@ -29,7 +29,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
@@ -37,7 +36,7 @@ public class HomeActivityTest extends Uygulama
 {
 	@Test public void homeShowsStoredHeadlinesAndCategoryPagers()
 	{
-		MedyaBarDBService db = MedyaBarDBService.getShatedInstance(RuntimeEnvironment.getApplication());
+		MedyaBarDBService db = db();
 		db.open();
 		News news = new News();
 		news.setHaberId(7);

@@ -24,7 +24,7 @@ public class SplashActivityTest extends Uygulama
 		acilan(HomeActivity.class);
 
 		assertTrue(splash.isFinishing());
-		MedyaBarDBService db = MedyaBarDBService.getShatedInstance(splash);
+		MedyaBarDBService db = db();
 		assertEquals("İstanbul'da yoğun kar yağışı", db.getHeaderNews().get(0).getHaberBaslik());
 		assertEquals(3, db.getHeaderNews().size());
 		assertEquals(1, db.getAdsByType(AdsType.AnaSayfa.getValue()).getReklamId());
@@ -46,6 +46,6 @@ public class SplashActivityTest extends Uygulama
 		assertEquals("Error", ShadowLog.getLogsForTag("Request Done").get(0).msg);
 		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 		assertFalse(splash.isFinishing());
-		assertNull(MedyaBarDBService.getShatedInstance(splash).getHeaderNews());
+		assertNull(db().getHeaderNews());
 	}
 }

@@ -83,8 +83,8 @@ public class MedyaBarDBService {
 	}
 
 	/**
-	 * Empties all eight tables between one open and one close. Each DELETE is a separate statement, so an exception partway
-	 * leaves the earlier tables already emptied.
+	 * Empties all eight tables between one open and one close. Each DELETE is a separate
+	 * statement, so an exception partway leaves the earlier tables already emptied.
 	 */
 	public void clearAllDB()
 	{
