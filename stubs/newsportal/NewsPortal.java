@@ -135,11 +135,7 @@ public class NewsPortal implements HttpHandler
 			{
 				if (haber.get("KategoriId").asText().equals(params.get("kategoriId")))
 				{
-					ObjectNode spot = list.addObject();
-					for (String field : new String[] { "HaberId", "HaberBaslik", "HaberSpot", "KucukResim" })
-					{
-						spot.put(field, haber.get(field));
-					}
+					copy(list, haber, "HaberId", "HaberBaslik", "HaberSpot", "KucukResim");
 				}
 			}
 			return answer;
@@ -151,11 +147,7 @@ public class NewsPortal implements HttpHandler
 			{
 				if (yorum.get("haberId").asText().equals(params.get("haberId")))
 				{
-					ObjectNode comment = list.addObject();
-					for (String field : new String[] { "yorumYapan", "yorumTarihi", "yorumIcerik" })
-					{
-						comment.put(field, yorum.get(field));
-					}
+					copy(list, yorum, "yorumYapan", "yorumTarihi", "yorumIcerik");
 				}
 			}
 			return answer;
@@ -213,6 +205,16 @@ public class NewsPortal implements HttpHandler
 		yorum.put("yorumTarihi", new SimpleDateFormat("dd.MM.yyyy HH:mm").format(new Date()));
 		yorum.put("yorumIcerik", yorumIcerik);
 		return "Yorumunuz eklendi.";
+	}
+
+	/** Adds to list an object with only the given fields of item. */
+	static void copy(ArrayNode list, JsonNode item, String... fields)
+	{
+		ObjectNode copy = list.addObject();
+		for (String field : fields)
+		{
+			copy.put(field, item.get(field));
+		}
 	}
 
 	JsonNode find(String list, String key, String value)

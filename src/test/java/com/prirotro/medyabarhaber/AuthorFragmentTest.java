@@ -30,9 +30,4 @@ public class AuthorFragmentTest extends Uygulama
 		assertEquals("Rakamlar bir şey söyler, öncelikler başka.", text(article, R.id.articledetail_detail));
 		assertEquals("210", text(article, R.id.articledetail_seencount));
 	}
-
-	static String text(ArticleDetailActivity activity, int id)
-	{
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
 }

@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.prirotro.medyabarhaber.models.SpotNews;
@@ -55,7 +54,7 @@ public class CategoryListFragmentTest extends Uygulama
 		assertTrue(bekle(() -> home.findViewById(R.id.categorylist) != null));
 		PullToRefreshListView list = (PullToRefreshListView) home.findViewById(R.id.categorylist);
 
-		assertEquals("Ekonomi", ((TextView) home.findViewById(R.id.categorylist_cattitle)).getText().toString());
+		assertEquals("Ekonomi", text(home, R.id.categorylist_cattitle));
 		assertEquals(Arrays.asList(901, 902), haberler(list));
 		assertEquals(9, db().getCategorySpotNewsByCategoryId(9).get(1).getCategoryId());
 		assertTrue(ShadowLog.getLogsForTag("FlurryAgent").stream().anyMatch(l -> l.msg.equals("logEvent KategoriAcildi {Kategori Id=9, Kategori Baslik=Ekonomi}")));
@@ -63,7 +62,7 @@ public class CategoryListFragmentTest extends Uygulama
 		ListView rows = list.getRefreshableView();
 		int first = rows.getHeaderViewsCount();
 		rows.performItemClick(rows.getAdapter().getView(first, null, rows), first, 0);
-		assertEquals("Borsa güne yükselişle başladı", ((TextView) acilan(NewsDetailActivity.class).findViewById(R.id.newsdetail_title)).getText().toString());
+		assertEquals("Borsa güne yükselişle başladı", text(acilan(NewsDetailActivity.class), R.id.newsdetail_title));
 	}
 
 	static List<Object> haberler(PullToRefreshListView list)

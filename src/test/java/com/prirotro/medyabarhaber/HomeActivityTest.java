@@ -13,7 +13,6 @@ import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.prirotro.medyabarhaber.database.MedyaBarDBService;
 import com.prirotro.medyabarhaber.fragments.AuthorFragment;
@@ -100,7 +99,7 @@ public class HomeActivityTest extends Uygulama
 		secilen(home, items, 9, AuthorFragment.class);
 		secilen(home, items, 10, PrirotroFragment.class);
 		secilen(home, items, 1, CategoryListFragment.class);
-		assertEquals("Guncel", ((TextView) home.findViewById(R.id.categorylist_cattitle)).getText().toString());
+		assertEquals("Guncel", text(home, R.id.categorylist_cattitle));
 		secilen(home, items, 0, DashboardFragment.class);
 	}
 

@@ -95,9 +95,4 @@ public class NewsDetailActivityTest extends Uygulama
 		((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("shareDialog")).getDialog().findViewById(target).performClick();
 		bekle(() -> detail.getSupportFragmentManager().findFragmentByTag("shareDialog") == null);
 	}
-
-	static String text(android.app.Activity activity, int id)
-	{
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
 }
