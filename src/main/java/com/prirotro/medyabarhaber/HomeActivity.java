@@ -155,7 +155,7 @@ public class HomeActivity extends MedyaBarActivity implements NavigationDrawerFr
 					Log.i("Resposne Size", ""+resp.getHaberler().size());
 					Categories selectedCategory = Categories.getCat(Integer.parseInt(selected));
 					Fragment categoryFragment = CategoryListFragment.newInstance(selectedCategory);
-					getSupportFragmentManager().beginTransaction().replace(R.id.home_container, categoryFragment).commit();
+					getSupportFragmentManager().beginTransaction().replace(R.id.home_container, categoryFragment).commitAllowingStateLoss();
 				}
 			}
 			else

@@ -33,7 +33,7 @@ public class MedyaBarApplication extends Application implements MedyaBarRequest.
 		 // Tapping a push notification opens SplashActivity.
 		 PushService.setDefaultPushCallback(this, SplashActivity.class);
 		 
-		 new Picasso.Builder(getApplicationContext()).memoryCache(new LruCache(70000)).build();
+		 Picasso.setSingletonInstance(new Picasso.Builder(getApplicationContext()).memoryCache(new LruCache(70000)).build());
 		 
 		 LiveStreamRequest.newRequest(this).doRequest();
 	}

@@ -114,7 +114,7 @@ public class NewsDetailActivity extends MedyaBarActivity
 							startActivity(commentIntent);
 						}
 					}
-				}, newsDetail.getHaberId()+"");
+				}, haberId+"");
 				request.doRequest();
 			}
 		});

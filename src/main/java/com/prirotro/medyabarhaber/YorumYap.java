@@ -137,6 +137,8 @@ public class YorumYap extends Activity {
 
 			} catch (Exception e) {
 
+			} finally {
+				httpclient.getConnectionManager().shutdown();
 			}
 
 			return null;

@@ -1,7 +1,6 @@
 package com.prirotro.medyabarhaber;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -43,15 +42,15 @@ public class ErrorPathsTest extends Uygulama
 		assertNull(cevap("http://newsportal.example/resim/101.png"));
 	}
 
-	@Test public void enginesStopOnANullReply() throws Exception
+	@Test public void enginesGoOnPastANullReplyAndFinish() throws Exception
 	{
 		portalKapat();
 		boolean[] finished = new boolean[2];
 		AdsEngine.newInstance(db(), () -> finished[0] = true).startEngine();
 		SpotCategoryEngine.newInstance(db(), () -> finished[1] = true).startEngine();
 
-		assertTrue(bekle(() -> ShadowLog.getLogsForTag("Request Done").size() == 2));
-		assertFalse(finished[0] || finished[1]);
+		assertTrue(bekle(() -> finished[0] && finished[1]));
+		assertEquals(2 + Categories.values().length, ShadowLog.getLogsForTag("Request Done").size());
 		assertNull(db().getAdsByType(AdsType.AnaSayfa.getValue()));
 		assertNull(db().getSpotNewsByCategoryId(Categories.Guncel.getValue()));
 	}

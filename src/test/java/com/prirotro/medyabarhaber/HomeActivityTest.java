@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
@@ -101,6 +102,20 @@ public class HomeActivityTest extends Uygulama
 		secilen(home, items, 1, CategoryListFragment.class);
 		assertEquals("Guncel", text(home, R.id.categorylist_cattitle));
 		secilen(home, items, 0, DashboardFragment.class);
+	}
+
+	@Test public void aCategoryThatArrivesWhileTheAppIsAwayShowsOnReturnAndOutlivesARotation() throws Exception
+	{
+		baslat();
+		ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, acilanIntent()).setup();
+		controller.get().onNavigationDrawerItemSelected(String.valueOf(Categories.Spor.getValue()));
+		controller.pause().saveInstanceState(new Bundle()).stop();
+
+		assertTrue(bekle(() -> db().getCategorySpotNewsByCategoryId(Categories.Spor.getValue()) != null));
+		controller.restart().resume();
+		assertEquals("Spor", text(controller.get(), R.id.categorylist_cattitle));
+		controller.recreate();
+		assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.home_container) instanceof DashboardFragment);
 	}
 
 	static void secilen(HomeActivity home, ListView items, int position, Class<?> screen) throws Exception

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
 import android.text.Spanned;
@@ -15,7 +16,12 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.prirotro.medyabarhaber.engines.ShareEngine;
+import com.prirotro.medyabarhaber.fragments.CustomPagerListener;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,11 +56,7 @@ public class NewsDetailActivityTest extends Uygulama
 
 	@Test public void shareHandsTheUrlToAMatchingAppOrSaysNoneIsFound() throws Exception
 	{
-		ComponentName facebook = new ComponentName("com.facebook.katana", "com.facebook.ShareActivity");
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(facebook);
-		IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-		filter.addDataType("text/plain");
-		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(facebook, filter);
+		kur("com.facebook.katana");
 		NewsDetailActivity detail = haberAc(501);
 
 		paylas(detail, R.id.shareFacebook);
@@ -65,6 +67,32 @@ public class NewsDetailActivityTest extends Uygulama
 
 		paylas(detail, R.id.shareTwitter);
 		assertEquals("Twitter uygulaması bulunamadı", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test public void shareDialogKeepsItsUrlWhenTheScreenIsRebuilt() throws Exception
+	{
+		kur("com.facebook.katana");
+		HomeActivity home = anasayfa();
+		((CustomPagerListener) home.getSupportFragmentManager().findFragmentById(R.id.home_container)).onNewsSelected(501);
+		ActivityController<NewsDetailActivity> controller = Robolectric.buildActivity(NewsDetailActivity.class, acilanIntent()).setup();
+		controller.get().findViewById(R.id.newsdetail_share).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		controller.recreate();
+		((DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("shareDialog")).getDialog().findViewById(R.id.shareFacebook).performClick();
+		assertEquals("http://newsportal.example/haber/501", acilanIntent().getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	@Test public void oneShareEngineSharesToEachAppItFound() throws Exception
+	{
+		kur("com.facebook.katana");
+		kur("com.twitter.android");
+		ShareEngine engine = new ShareEngine(haberAc(501), "", "http://newsportal.example/haber/501");
+
+		engine.shareWithFacebook();
+		assertEquals("com.facebook.katana", acilanIntent().getPackage());
+		engine.shareWithTwitter();
+		assertEquals("com.twitter.android", acilanIntent().getPackage());
 	}
 
 	@Test public void commentIconListsTheNewsItemsComments() throws Exception
@@ -86,6 +114,24 @@ public class NewsDetailActivityTest extends Uygulama
 
 		assertEquals(View.VISIBLE, comments.findViewById(R.id.comments_noResult).getVisibility());
 		assertEquals(View.GONE, comments.findViewById(R.id.commentsList).getVisibility());
+	}
+
+	@Test public void commentIconWorksForAnItemThatIsNotStored() throws Exception
+	{
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra(NewsDetailActivity.NewsId, 101);
+		Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get().findViewById(R.id.newsdetail_comment).performClick();
+
+		assertEquals(2, ((ListView) acilan(CommentsActivity.class).findViewById(R.id.commentsList)).getAdapter().getCount());
+	}
+
+	/** Installs an app that takes plain text shares. */
+	static void kur(String app) throws Exception
+	{
+		ComponentName share = new ComponentName(app, app + ".ShareActivity");
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(share);
+		IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+		filter.addDataType("text/plain");
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(share, filter);
 	}
 
 	static void paylas(NewsDetailActivity detail, int target) throws Exception

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.prirotro.medyabarhaber.database.MedyaBarDBService;
 import com.prirotro.medyabarhaber.engines.DialogEngine;
 import com.prirotro.medyabarhaber.fragments.CustomPagerListener;
+import com.squareup.picasso.Picasso;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -20,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import newsportal.NewsPortal;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -53,6 +55,14 @@ public abstract class Uygulama
 		shared.setAccessible(true);
 		shared.set(null, null);
 		DialogEngine.dialogLoading = null;
+	}
+
+	/** Android starts one application a process; here the next test's application sets its own image loader. */
+	@After public void bitir() throws Exception
+	{
+		Field picasso = Picasso.class.getDeclaredField("singleton");
+		picasso.setAccessible(true);
+		picasso.set(null, null);
 	}
 
 	public static void portalKapat()

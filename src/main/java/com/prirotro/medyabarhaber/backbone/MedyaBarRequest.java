@@ -145,6 +145,9 @@ public class MedyaBarRequest {
 				 
 	            Log.i("Error ","hata " + e.toString() );
 			}
+			finally {
+				httpclient.getConnectionManager().shutdown();
+			}
 			    
 	
 			return null;

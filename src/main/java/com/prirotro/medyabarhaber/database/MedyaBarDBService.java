@@ -220,6 +220,7 @@ public class MedyaBarDBService {
 			cursor.moveToNext();	
 			news.add(news2);
 		}
+		cursor.close();
 		return news.size()>0?news:null;
 	}
 	
@@ -277,6 +278,7 @@ public class MedyaBarDBService {
 		cursor.moveToFirst();     
 		close();
 		if (cursor.getCount()<1) {
+			cursor.close();
 			return null;
 		}
 		news.setHaberId(cursor.getInt(cursor.getColumnIndex("HaberId")));
@@ -285,6 +287,7 @@ public class MedyaBarDBService {
 		news.setHaberSpot(cursor.getString(cursor.getColumnIndex("HaberSpot")));	
 		news.setCategoryId(cursor.getInt(cursor.getColumnIndex("categoryId")));
 			
+		cursor.close();
 		return news;
 		
 	}
@@ -324,6 +327,7 @@ public class MedyaBarDBService {
 			spotNewsArray.add(spotNews);
 		}	
 		
+		cursor.close();
 		return spotNewsArray.size()>0?spotNewsArray:null;
 		
 	}
@@ -363,6 +367,7 @@ public class MedyaBarDBService {
 			spotNewsArray.add(spotNews);
 		}	
 		
+		cursor.close();
 		return spotNewsArray.size()>0?spotNewsArray:null;
 		
 	}
@@ -428,6 +433,7 @@ public class MedyaBarDBService {
 		cursor.moveToFirst();     
 		close();
 		if (cursor.getCount()<1) {
+			cursor.close();
 			return null;
 		}
 		newsDetail.setHaberId(cursor.getInt(cursor.getColumnIndex("HaberId")));
@@ -447,6 +453,7 @@ public class MedyaBarDBService {
 		newsDetail.setReklammi(cursor.getInt(cursor.getColumnIndex("Reklammi"))==1?true:false);
 		newsDetail.setVideoURL(cursor.getString(cursor.getColumnIndex("VideoURL")));
 				
+		cursor.close();
 		return newsDetail;
 		
 	}
@@ -485,6 +492,7 @@ public class MedyaBarDBService {
 		cursor.moveToFirst();     
 		close();
 		if (cursor.getCount()<1) {
+			cursor.close();
 			return null;
 		}
 		newsDetail.setHaberId(cursor.getInt(cursor.getColumnIndex("HaberId")));
@@ -505,6 +513,7 @@ public class MedyaBarDBService {
 		newsDetail.setReklammi(cursor.getInt(cursor.getColumnIndex("Reklammi"))==1?true:false);
 		newsDetail.setVideoURL(cursor.getString(cursor.getColumnIndex("VideoURL")));
 				
+		cursor.close();
 		return newsDetail;
 		
 	}
@@ -557,6 +566,7 @@ public class MedyaBarDBService {
 			cursor.moveToNext();
 			authors.add(author);
 		}		
+		cursor.close();
 		return authors.size()>0?authors:null;		
 	}
 	
@@ -597,6 +607,7 @@ public class MedyaBarDBService {
 		close();
 		
 		if (cursor.getCount()<1) {
+			cursor.close();
 			return null;
 		}
 		
@@ -606,6 +617,7 @@ public class MedyaBarDBService {
 		article.setYaziUrl(cursor.getString(cursor.getColumnIndex("YaziUrl")));
 		article.setOkunduSayisi(cursor.getInt(cursor.getColumnIndex("OkunduSayisi")));
 		
+		cursor.close();
 		return article;
 	}
 	
@@ -635,6 +647,7 @@ public class MedyaBarDBService {
 		close();
 		
 		if (cursor.getCount()<1) {
+			cursor.close();
 			return null;
 		}
 		
@@ -644,6 +657,7 @@ public class MedyaBarDBService {
 		article.setYaziUrl(cursor.getString(cursor.getColumnIndex("YaziUrl")));
 		article.setOkunduSayisi(cursor.getInt(cursor.getColumnIndex("OkunduSayisi")));
 		
+		cursor.close();
 		return article;
 	}
 	
@@ -685,6 +699,7 @@ public class MedyaBarDBService {
 		close();
 		
 		if (cursor.getCount()<1) {
+			cursor.close();
 			return null;
 		}
 		
@@ -693,6 +708,7 @@ public class MedyaBarDBService {
 		ads.setReklamURL(cursor.getString(cursor.getColumnIndex("reklamURL")));
 		ads.setAdsType(cursor.getInt(cursor.getColumnIndex("adsType")));
 		
+		cursor.close();
 		return ads;
 	}
 	
@@ -730,6 +746,7 @@ public class MedyaBarDBService {
 		close();
 		
 		if (cursor.getCount()<1) {
+			cursor.close();
 			return null;
 		}
 		
@@ -744,6 +761,7 @@ public class MedyaBarDBService {
 			getComments.add(comments);
 		}
 		
+		cursor.close();
 		return getComments;
 	}
 }

@@ -83,6 +83,7 @@ public class AdsEngine implements MedyaBarRequest.RequestCallBack{
         else
         {
             Log.i("Request Done", "Error");
+            startEngine();
         }
     }
 }

@@ -86,7 +86,7 @@ public class ShareEngine {
     public void shareWithFacebook()
     {
         if(targetedShareIntents.get(0) != null){
-            Intent chooserIntent = new Intent(targetedShareIntents.remove(0));
+            Intent chooserIntent = new Intent(targetedShareIntents.get(0));
             context.startActivity(chooserIntent);
         }else {
             Toast.makeText(context, "Facebook uygulaması bulunamadı", Toast.LENGTH_SHORT).show();
@@ -96,7 +96,7 @@ public class ShareEngine {
     public void shareWithTwitter()
     {
         if(targetedShareIntents.get(1) != null){
-            Intent chooserIntent = new Intent(targetedShareIntents.remove(1));
+            Intent chooserIntent = new Intent(targetedShareIntents.get(1));
             context.startActivity(chooserIntent);
         }else {
             Toast.makeText(context, "Twitter uygulaması bulunamadı", Toast.LENGTH_SHORT).show();
@@ -106,7 +106,7 @@ public class ShareEngine {
     public void shareWithGmail()
     {
         if(targetedShareIntents.get(2) != null){
-            Intent chooserIntent = new Intent(targetedShareIntents.remove(2));
+            Intent chooserIntent = new Intent(targetedShareIntents.get(2));
             context.startActivity(chooserIntent);
         }else {
             Toast.makeText(context, "GMail uygulaması bulunamadı", Toast.LENGTH_SHORT).show();
@@ -116,7 +116,7 @@ public class ShareEngine {
     public void shareWithLinkedin()
     {
         if(targetedShareIntents.get(3) != null){
-            Intent chooserIntent = new Intent(targetedShareIntents.remove(3));
+            Intent chooserIntent = new Intent(targetedShareIntents.get(3));
             context.startActivity(chooserIntent);
         }else {
             Toast.makeText(context, "Linkedin uygulaması bulunamadı", Toast.LENGTH_SHORT).show();

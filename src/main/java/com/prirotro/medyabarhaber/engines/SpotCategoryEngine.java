@@ -93,6 +93,7 @@ public class SpotCategoryEngine implements MedyaBarRequest.RequestCallBack {
         else
         {
             Log.i("Request Done", "Error");
+            startEngine();
         }
     }
 }

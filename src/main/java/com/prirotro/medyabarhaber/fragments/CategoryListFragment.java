@@ -38,13 +38,15 @@ public class CategoryListFragment extends MedyaBarFragment implements MedyaBarRe
     CategoryListAdapter adapter;
 
     /**
-     * selectedCategory is set only here and read in onCreateView, so instances must come from this
-     * factory.
+     * selectedCategory is put in the arguments only here and read back in onCreateView, so
+     * instances must come from this factory.
      */
     public static CategoryListFragment newInstance(Categories categories)
     {
         CategoryListFragment rtnVal = new CategoryListFragment();
-        rtnVal.selectedCategory = categories;
+        Bundle args = new Bundle();
+        args.putSerializable("selectedCategory", categories);
+        rtnVal.setArguments(args);
         return rtnVal;
     }
 
@@ -55,6 +57,7 @@ public class CategoryListFragment extends MedyaBarFragment implements MedyaBarRe
         View mainView = inflater.inflate(R.layout.fragment_categorylist, container, false);
 
         catTitle = (TextView) mainView.findViewById(R.id.categorylist_cattitle);
+        selectedCategory = (Categories) getArguments().getSerializable("selectedCategory");
         catTitle.setText(selectedCategory.name());
 
         categoryList = (PullToRefreshListView) mainView.findViewById(R.id.categorylist);

@@ -26,7 +26,7 @@ public class ShareDialogFragment extends DialogFragment
 
     /**
      * Android recreates fragments through this public no-argument constructor, so it has to stay;
-     * on its own it leaves shareUrl null.
+     * the url comes back from the arguments that newInstance sets.
      */
     public ShareDialogFragment()
     {
@@ -36,7 +36,9 @@ public class ShareDialogFragment extends DialogFragment
     public static ShareDialogFragment newInstance(String shareUrl)
     {
         ShareDialogFragment ff = new ShareDialogFragment();
-        ff.shareUrl=shareUrl;
+        Bundle args = new Bundle();
+        args.putString("shareUrl", shareUrl);
+        ff.setArguments(args);
         return ff;
     }
 
@@ -63,6 +65,7 @@ public class ShareDialogFragment extends DialogFragment
         // it.
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Built from the url passed to newInstance.
+        shareUrl = getArguments().getString("shareUrl");
         shareEngine = new ShareEngine(getActivity(),"",shareUrl);
         facebook = (LinearLayout) mainView.findViewById(R.id.shareFacebook);
         facebook.setOnClickListener(new View.OnClickListener() {
