@@ -107,7 +107,7 @@ public class HomeActivityTest extends Uygulama
 	@Test public void aCategoryThatArrivesWhileTheAppIsAwayShowsOnReturnAndOutlivesARotation() throws Exception
 	{
 		baslat();
-		ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, acilanIntent()).setup();
+		ActivityController<HomeActivity> controller = acilanEkran(HomeActivity.class);
 		controller.get().onNavigationDrawerItemSelected(String.valueOf(Categories.Spor.getValue()));
 		controller.pause().saveInstanceState(new Bundle()).stop();
 

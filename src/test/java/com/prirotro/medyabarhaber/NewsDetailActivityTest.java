@@ -17,7 +17,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.prirotro.medyabarhaber.engines.ShareEngine;
-import com.prirotro.medyabarhaber.fragments.CustomPagerListener;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -72,9 +71,7 @@ public class NewsDetailActivityTest extends Uygulama
 	@Test public void shareDialogKeepsItsUrlWhenTheScreenIsRebuilt() throws Exception
 	{
 		kur("com.facebook.katana");
-		HomeActivity home = anasayfa();
-		((CustomPagerListener) home.getSupportFragmentManager().findFragmentById(R.id.home_container)).onNewsSelected(501);
-		ActivityController<NewsDetailActivity> controller = Robolectric.buildActivity(NewsDetailActivity.class, acilanIntent()).setup();
+		ActivityController<NewsDetailActivity> controller = haberEkrani(501);
 		controller.get().findViewById(R.id.newsdetail_share).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Runs the app as Android would, against the portal stand-in, for the tests and the launcher.
@@ -98,12 +99,18 @@ public abstract class Uygulama
 	/** Waits for the next activity the app starts and opens it. */
 	public static <T extends Activity> T acilan(Class<T> type) throws InterruptedException
 	{
+		return acilanEkran(type).get();
+	}
+
+	/** As acilan, with the controller that takes the activity through its life cycle. */
+	public static <T extends Activity> ActivityController<T> acilanEkran(Class<T> type) throws InterruptedException
+	{
 		Intent started = acilanIntent();
 		if (started == null || !started.getComponent().getClassName().equals(type.getName()))
 		{
 			throw new AssertionError("expected " + type.getSimpleName() + ", started: " + started);
 		}
-		return Robolectric.buildActivity(type, started).setup().get();
+		return Robolectric.buildActivity(type, started).setup();
 	}
 
 	/** Starts the app from its launcher and follows the startup chain to the home screen. */
@@ -113,12 +120,17 @@ public abstract class Uygulama
 		return acilan(HomeActivity.class);
 	}
 
-	/** Opens a news item as a tap on the dashboard does. */
 	public static NewsDetailActivity haberAc(int haberId) throws Exception
+	{
+		return haberEkrani(haberId).get();
+	}
+
+	/** Opens a news item as a tap on the dashboard does. */
+	public static ActivityController<NewsDetailActivity> haberEkrani(int haberId) throws Exception
 	{
 		HomeActivity home = anasayfa();
 		((CustomPagerListener) home.getSupportFragmentManager().findFragmentById(R.id.home_container)).onNewsSelected(haberId);
-		return acilan(NewsDetailActivity.class);
+		return acilanEkran(NewsDetailActivity.class);
 	}
 
 	/** Clicks the view of the activity that shows the given text. */
