@@ -166,9 +166,9 @@ public class HomeActivity extends MedyaBarActivity implements NavigationDrawerFr
 				if(resp.getHaberler() != null)
 				{
 					DBOpp().open();
-					for(Author spotNews : resp.getHaberler())
+					for(Author author : resp.getHaberler())
 					{
-						DBOpp().addAuthor(spotNews);
+						DBOpp().addAuthor(author);
 					}
 					DBOpp().close();
 					

@@ -58,11 +58,11 @@ public class YorumYap extends Activity {
 		etName = (EditText) findViewById(R.id.etName);
 		etEmail = (EditText) findViewById(R.id.etEmail);
 		etComment = (EditText) findViewById(R.id.etComment);
-		MedyaBarApplication page = (MedyaBarApplication) this
+		MedyaBarApplication application = (MedyaBarApplication) this
 				.getApplicationContext();
 		// Read once at creation. A comment sent later still goes to this id even if the
 		// application's value changes meanwhile.
-		NewID = page.getNewsID();
+		NewID = application.getNewsID();
 
 		// The device's ANDROID_ID, which is sent below in the field named IPAdress.
 		android_id = Settings.Secure.getString(getContentResolver(),

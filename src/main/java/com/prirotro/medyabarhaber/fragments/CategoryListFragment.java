@@ -66,8 +66,8 @@ public class CategoryListFragment extends MedyaBarFragment implements MedyaBarRe
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The item at a position is an Integer, sent as the news id; the list's position
                 // counts the pull-to-refresh header, which getItemAtPosition skips.
-                int catId = (Integer) adapterView.getItemAtPosition(i);
-                NewsDetailRequest request = NewsDetailRequest.newRequest(CategoryListFragment.this, String.valueOf(catId));
+                int newsId = (Integer) adapterView.getItemAtPosition(i);
+                NewsDetailRequest request = NewsDetailRequest.newRequest(CategoryListFragment.this, String.valueOf(newsId));
                 request.doRequest();
                 DialogEngine.openLoadingDialog(getActivity());
             }

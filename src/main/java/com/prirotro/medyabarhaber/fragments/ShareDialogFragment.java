@@ -35,11 +35,11 @@ public class ShareDialogFragment extends DialogFragment
 
     public static ShareDialogFragment newInstance(String shareUrl)
     {
-        ShareDialogFragment ff = new ShareDialogFragment();
+        ShareDialogFragment rtnVal = new ShareDialogFragment();
         Bundle args = new Bundle();
         args.putString("shareUrl", shareUrl);
-        ff.setArguments(args);
-        return ff;
+        rtnVal.setArguments(args);
+        return rtnVal;
     }
 
 
