@@ -167,9 +167,8 @@ public class YorumYap extends Activity {
 			finalText = displayText;
 			// Success is judged only by the reply containing "eklendi"; any other reply counts as
 			// failure.
-			Boolean stringInfo = false;
 			// a failed request leaves no response text
-			stringInfo = finalText != null && finalText.contains("eklendi");
+			boolean stringInfo = finalText != null && finalText.contains("eklendi");
 			 if (stringInfo) {
 				 Toast.makeText(
 						getApplicationContext(),

@@ -120,20 +120,16 @@ public class MedyaBarRequest {
 					// responseType must have a public no-argument constructor. The instance is
 					// used only to choose which parsing path runs below.
 					Object o = responseType.getConstructor().newInstance();
-                 
-					responseType.getTypeParameters();
-					
+
 					if (o instanceof MedyaBarResponse) {	
-						 o =mapper.readValue(result, responseType);
-						 return o;			
+						 return mapper.readValue(result, responseType);
 					}
 					else
 					{	
 						// Types that do not extend MedyaBarResponse get the body parsed as a JSON
 						// array of integers, delivered as an ArrayList<Integer>.
 						Collection<Integer> trans =mapper.readValue(result, new TypeReference<Collection<Integer>>(){});
-						ArrayList<Integer> response2 = new ArrayList<Integer>(trans);
-						return response2;
+						return new ArrayList<Integer>(trans);
 
 					}
 					

@@ -753,9 +753,9 @@ public class MedyaBarDBService {
 		while( cursor.isAfterLast() == false ) {
 			Comments comments=new Comments();
 			
-			comments.setYorumYapan((cursor.getString(cursor.getColumnIndex("yorumYapan"))));
-			comments.setYorumTarihi((cursor.getString(cursor.getColumnIndex("yorumTarihi"))));
-			comments.setYorumIcerik((cursor.getString(cursor.getColumnIndex("yorumIcerik"))));
+			comments.setYorumYapan(cursor.getString(cursor.getColumnIndex("yorumYapan")));
+			comments.setYorumTarihi(cursor.getString(cursor.getColumnIndex("yorumTarihi")));
+			comments.setYorumIcerik(cursor.getString(cursor.getColumnIndex("yorumIcerik")));
 			
 			cursor.moveToNext();
 			getComments.add(comments);
